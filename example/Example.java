@@ -55,7 +55,8 @@ public class Example {
 		world.b(6, 4, 6, amq.G.cm);
 		for (int tick = 0; tick < 110; tick++)
 			beast.c();
-		System.out.println("After 110 ticks: " + (world.e.size() - 2) + " snowballs thrown, " + world.sounds
+		System.out.println("After 110 ticks: attack strength " + beast.func_82193_c(player) + ", " + (world.e.size() - 2)
+				+ " snowballs thrown, " + world.sounds
 				+ ", stone " + world.a(2, 5, 0) + " obsidian " + world.a(-2, 5, 0));
 		((EntitySlowingSnowball) world.e.get(2)).a(player);
 		System.out.println("A snowball hits the player: effects " + player.effects.keySet());
