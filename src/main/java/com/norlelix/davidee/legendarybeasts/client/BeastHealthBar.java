@@ -32,10 +32,13 @@ public class BeastHealthBar extends avb implements ITickHandler {
 		if (mc.e == null || player == null)
 			return;
 		EntityLegendaryBeast beast = null;
+		double nearest = RANGE_SQ;
 		for (lq entity : mc.e.e)
 			if (entity instanceof EntityLegendaryBeast && ((EntityLegendaryBeast) entity).shouldDrawHealthBar()
-					&& player.e(entity) < RANGE_SQ && (beast == null || player.e(entity) < player.e(beast)))
+					&& player.e(entity) < nearest) {
+				nearest = player.e(entity);
 				beast = (EntityLegendaryBeast) entity;
+			}
 		if (beast == null)
 			return;
 
