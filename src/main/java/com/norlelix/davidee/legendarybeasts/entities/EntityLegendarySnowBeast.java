@@ -103,20 +103,20 @@ public class EntityLegendarySnowBeast extends EntityLegendaryBeast {
 		int maxZ = ke.c(this.D.f) + 2;
 		if (this.E)
 			minY += 1;
-		boolean aFlag = false;
+		boolean destroyedAny = false;
 		for (int x = minX; x <= maxX; x++) {
 			for (int y = minY; y <= maxY; y++) {
 				for (int z = minZ; z <= maxZ; z++) {
 					int blockId = p.a(x, y, z);
 					if (blockId != 0 && blockId != amq.as.cm && blockId != amq.C.cm) {
 						p.e(x, y, z, 0);
-						aFlag = true;
+						destroyedAny = true;
 
 					}
 				}
 			}
 		}
-		if (aFlag) {
+		if (destroyedAny) {
 			// The pitch ranges from 0.56 to 0.84.
 			p.a(t, u, v, "random.explode", 4.0f, (1.0f + (p.t.nextFloat() - p.t.nextFloat()) * 0.2f) * 0.7f);
 			a_ = null;

@@ -83,10 +83,10 @@ public final class NestGenerator implements IWorldGenerator{
 		// Turns world coordinates into the column within the chunk, e.g. x = -17 gives 15.
 		x &= 15;
 		z &= 15;
-		for (int tst; y > 0; --y) {
-			tst = chunk.a(x, y, z);
+		for (int blockId; y > 0; --y) {
+			blockId = chunk.a(x, y, z);
 
-			if (tst != 0 && amq.p[tst].cB != agi.j) {
+			if (blockId != 0 && amq.p[blockId].cB != agi.j) {
 				// Returns the height one above the first matching block, scanning down from the
 				// top.
 				return y + 1;
