@@ -169,17 +169,15 @@ public abstract class WorldGenNest extends abm{
 	protected final void createHollowSemiSphere(yc world, int blockId, int metaData, boolean clearSpace,
 			int x, int y, int z, int radius){
 		double dSq;
-		// This equals radius. A block is inside when its rounded distance is below radius. From
-		// squared distance (radius-2)^2 outward it is shell, so radius 20 keeps distances from 18
-		// up to under 19.5.
-		double maxDistance = Math.sqrt(Math.pow(radius,2));
+		// A block is inside when its rounded distance is below radius. From squared distance
+		// (radius-2)^2 outward it is shell, so radius 20 keeps distances from 18 up to under 19.5.
 		for(int x1 = x-radius; x1 <= x+radius;x1 ++){
 			for(int z1 = z-radius; z1 <= z+radius; z1++){
 				// Only the upper half is built. The row at y1 == y is always solid, which makes
 				// the floor.
 				for(int y1 = y; y1 < y+radius; y1++){
 					dSq = Math.pow(x1-x, 2) + Math.pow(z1-z, 2) + Math.pow(y1-y,2);
-					if ( Math.round(Math.sqrt(dSq)) < maxDistance){
+					if ( Math.round(Math.sqrt(dSq)) < radius){
 						if (dSq >= Math.pow((radius-2), 2) || y1 == y){
 							world.d(x1, y1, z1, blockId, metaData);
 						}
@@ -194,12 +192,11 @@ public abstract class WorldGenNest extends abm{
 	protected final void createHollowSphere(yc world, int blockId, int metaData, boolean clearSpace,
 			int x, int y, int z, int radius){
 		double dSq;
-		double maxDistance = Math.sqrt(Math.pow(radius,2));
 		for(int x1 = x-radius; x1 <= x+radius;x1 ++){
 			for(int z1 = z-radius; z1 <= z+radius; z1++){
 				for(int y1 = y-radius; y1 < y+radius; y1++){
 					dSq = Math.pow(x1-x, 2) + Math.pow(z1-z, 2) + Math.pow(y1-y,2);
-					if ( Math.round(Math.sqrt(dSq)) < maxDistance){
+					if ( Math.round(Math.sqrt(dSq)) < radius){
 						if (dSq >= Math.pow((radius-2), 2)){
 							world.d(x1, y1, z1, blockId, metaData);
 						}
