@@ -223,7 +223,7 @@ public class EntityLegendarySnowBeast extends EntityLegendaryBeast {
 					}
 		}
 
-		// Replacement starts only after the whole scan has finished.
+		// The neighbours are told only after the whole scan has finished.
 		for (EntityLegendaryEfreeti.Cord cord : blocksReplaced)
 			p.h(cord.x, cord.y, cord.z, amq.G.cm);
 
