@@ -47,9 +47,12 @@ public class LegendaryBeastStorage {
 	 */
 	public NestData getNearestNest(int x, int y, int z) {
 		NestData nearest = null;
+		double nearestSq = Double.POSITIVE_INFINITY;
 		for (NestData nest : nests)
-			if (nearest == null || nest.squareDistanceTo(x, y, z) < nearest.squareDistanceTo(x, y, z))
+			if (nest.squareDistanceTo(x, y, z) < nearestSq) {
+				nearestSq = nest.squareDistanceTo(x, y, z);
 				nearest = nest;
+			}
 		return nearest;
 	}
 
